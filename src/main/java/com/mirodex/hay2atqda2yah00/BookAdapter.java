@@ -36,24 +36,24 @@ import java.util.List;
  */
 public class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookHolder> implements Filterable {
     private List<Book> bookList;
-    Context mtcx;
+    Context adContext;
     private List<Book> bookListAll;
     private RewardedAd mRewardedAd;
     private Context context;
     private InterstitialAd mInterstitialAd;
 
     Activity activity;
-    public BookAdapter(List<Book> bookList, Context context, Context mtcx, Activity activity) {
+    public BookAdapter(List<Book> bookList, Context context, Context adContext, Activity activity) {
         this.bookList = bookList;
         // This is a copy, not the same list, because publishResults clears bookList. Without the
         // copy, the first filter would lose the unmatched books for good.
         this.bookListAll=new ArrayList<>();
         this.bookListAll.addAll(bookList);
         this.context = context;
-        this.mtcx = mtcx;
+        this.adContext = adContext;
 
-        MobileAds.initialize(mtcx);
-        MobileAds.initialize(mtcx, new OnInitializationCompleteListener() {
+        MobileAds.initialize(adContext);
+        MobileAds.initialize(adContext, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -61,7 +61,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookHolder> im
         AdRequest adRequest = new AdRequest.Builder().build();
         // The load finishes asynchronously. Until onAdLoaded runs, clicks find mInterstitialAd
         // null and only log.
-        InterstitialAd.load(mtcx, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(adContext, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 // The mInterstitialAd reference will be null until
@@ -94,15 +94,15 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookHolder> im
         holder.BookName.setText(book.getBookName());
         holder.BookImage.setImageResource(book.getBookImage());
         AdRequest adRequest = new AdRequest.Builder().build();
-        MobileAds.initialize(mtcx);
-        MobileAds.initialize(mtcx, new OnInitializationCompleteListener() {
+        MobileAds.initialize(adContext);
+        MobileAds.initialize(adContext, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         // Every bind starts another load, and whichever callback finishes last decides what
         // mInterstitialAd holds.
-        InterstitialAd.load(mtcx, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(adContext, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 // The mInterstitialAd reference will be null until
@@ -127,9 +127,9 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.BookHolder> im
                 context.startActivity(intent);
                 mRewardedAd = null;
                 if (mInterstitialAd != null) {
-                    // mtcx must be an Activity, or this cast throws ClassCastException. MyView is
+                    // adContext must be an Activity, or this cast throws ClassCastException. MyView is
                     // started first, so the book opens even when no ad is ready.
-                    mInterstitialAd.show((Activity) mtcx);
+                    mInterstitialAd.show((Activity) adContext);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }

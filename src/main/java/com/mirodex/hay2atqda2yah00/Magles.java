@@ -29,7 +29,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * once.
  */
 public class Magles extends AppCompatActivity {
-    private InterstitialAd rInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     AdView mAdView;
 
     @Override
@@ -51,19 +51,19 @@ public class Magles extends AppCompatActivity {
         InterstitialAd.load(this, getResources().getString(R.string.admob_beny), adRequest1, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                // The rInterstitialAd reference will be null until
+                // The mInterstitialAd reference will be null until
                 // an ad is loaded.
-                rInterstitialAd = interstitialAd;
+                mInterstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // Clearing the reference on both show and dismiss keeps the single-use ad from
                 // being shown twice. After a failed show the reference is kept.
-                rInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         // Make sure to set your reference to null so you don't
                         // show it a second time.
-                        rInterstitialAd = null;
+                        mInterstitialAd = null;
                         Log.d("TAG", "The ad was dismissed.");
                     }
 
@@ -78,7 +78,7 @@ public class Magles extends AppCompatActivity {
                         // Called when fullscreen content is shown.
                         // Make sure to set your reference to null so you don't
                         // show it a second time.
-                        rInterstitialAd = null;
+                        mInterstitialAd = null;
                         Log.d("TAG", "The ad was shown.");
                     }
                 });
@@ -88,7 +88,7 @@ public class Magles extends AppCompatActivity {
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 // Handle the error
                 Log.i("ContentValues", loadAdError.getMessage());
-                rInterstitialAd = null;
+                mInterstitialAd = null;
             }
         });
     }
@@ -101,8 +101,8 @@ public class Magles extends AppCompatActivity {
         Intent intent = new Intent(this, MyView.class).putExtra("BOOK_PATH", view.getTag().toString());
         // Navigation comes before the ad check, so the target opens whether or not an ad is ready.
         startActivity(intent);
-        if (rInterstitialAd != null) {
-            rInterstitialAd.show(this);
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -113,8 +113,8 @@ public class Magles extends AppCompatActivity {
     public void magles_moqabla(View view) {
 
         startActivity(new Intent(this, magles_moqabla.class));
-        if (rInterstitialAd != null) {
-            rInterstitialAd.show(this);
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -31,7 +31,7 @@ public class Nyabe_2daryah extends AppCompatActivity {
      * Holds at most one loaded interstitial. It is null until a load succeeds and is cleared again
      * once the ad is shown or dismissed, so each loaded ad is shown at most once.
      */
-    private InterstitialAd rInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     AdView mAdView;
 
@@ -57,10 +57,10 @@ public class Nyabe_2daryah extends AppCompatActivity {
         });
         // This is the only call site of the load, so a single interstitial is requested per
         // onCreate. After it has been shown, later taps only log.
-        loadRewardedAd();
+        loadInterstitialAd();
 
     }
-    private void loadRewardedAd() {
+    private void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // The ad unit id comes from the admob_beny string resource, the same one hay2ah uses.
@@ -70,15 +70,15 @@ public class Nyabe_2daryah extends AppCompatActivity {
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        rInterstitialAd = interstitialAd;
+                        mInterstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        rInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 // Make sure to set your reference to null so you don't
                                 // show it a second time.
-                                rInterstitialAd = null;
+                                mInterstitialAd = null;
                                 Log.d("TAG", "The ad was dismissed.");
                             }
 
@@ -95,7 +95,7 @@ public class Nyabe_2daryah extends AppCompatActivity {
                                 // The field is cleared as soon as the ad appears, not only on
                                 // dismissal. A second tap while the ad is still on screen
                                 // therefore finds null and does not call show again.
-                                rInterstitialAd = null;
+                                mInterstitialAd = null;
                             }
                         });
                     }
@@ -106,7 +106,7 @@ public class Nyabe_2daryah extends AppCompatActivity {
                         Log.i("ContentValues", loadAdError.getMessage());
                         // A failed load leaves the field null, so the click handlers skip show and
                         // just log.
-                        rInterstitialAd = null;
+                        mInterstitialAd = null;
 
                     }
                 });
@@ -121,16 +121,16 @@ public class Nyabe_2daryah extends AppCompatActivity {
         i.putExtra("BOOK_PATH", view.getTag().toString());
         startActivity(i);
         // The target screen is started first, so navigation happens whether or not an ad is ready.
-        if (rInterstitialAd != null) {
-            rInterstitialAd.show(Nyabe_2daryah.this);
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(Nyabe_2daryah.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
     }
     public void edaryah_moqabla(View view){
         startActivity(new Intent(this,edaryah_moqabla.class));
-        if (rInterstitialAd != null) {
-            rInterstitialAd.show(Nyabe_2daryah.this);
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(Nyabe_2daryah.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * the interstitial if one is loaded.
  */
 public class hay2ah extends AppCompatActivity {
-    private InterstitialAd rInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     AdView mAdView;
 
     @Override
@@ -57,15 +57,15 @@ public class hay2ah extends AppCompatActivity {
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The interstitialAd reference will be null until
                         // an ad is loaded.
-                        rInterstitialAd = interstitialAd;
+                        mInterstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
-                        rInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 // Make sure to set your reference to null so you don't
                                 // show it a second time.
-                                rInterstitialAd = null;
+                                mInterstitialAd = null;
                                 Log.d("TAG", "The ad was dismissed.");
                             }
 
@@ -81,7 +81,7 @@ public class hay2ah extends AppCompatActivity {
                                 Log.d("TAG", "The ad was shown.");
                                 // The field is cleared when the ad appears, so a repeat tap while
                                 // it is up skips show.
-                                rInterstitialAd = null;
+                                mInterstitialAd = null;
                             }
                         });
                     }
@@ -91,7 +91,7 @@ public class hay2ah extends AppCompatActivity {
                         // Handle the error
                         Log.i("ContentValues", loadAdError.getMessage());
                         // A failed load leaves the field null; the click handlers then only log.
-                        rInterstitialAd = null;
+                        mInterstitialAd = null;
 
                     }
                 });
@@ -108,8 +108,8 @@ public class hay2ah extends AppCompatActivity {
         startActivity(i);
 
         // The activity is started before show, so the next screen opens even with no ad ready.
-        if (rInterstitialAd != null) {
-            rInterstitialAd.show(hay2ah.this);
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(hay2ah.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -117,8 +117,8 @@ public class hay2ah extends AppCompatActivity {
 
     public void hay2ah_moqabla(View view){
         startActivity(new Intent(hay2ah.this,hay2ah_moqabla.class));
-        if (rInterstitialAd != null) {
-            rInterstitialAd.show(hay2ah.this);
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(hay2ah.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
