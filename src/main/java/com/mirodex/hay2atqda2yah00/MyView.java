@@ -42,7 +42,7 @@ public class MyView extends AppCompatActivity implements OnPageChangeListener, O
         Log.d("Test", "File: " + assetFileName);
         prefPage = SPUtils.getInstance("page");
         //---------------PdfProcess
-        pdfView = (PDFView) findViewById(R.id.general_v);
+        pdfView = findViewById(R.id.general_v);
         pdfView.setBackgroundColor(Color.LTGRAY);
         // The page saved for this file sets the start page and, on render, the page fitted to
         // width.
@@ -90,7 +90,7 @@ public class MyView extends AppCompatActivity implements OnPageChangeListener, O
         AdView adView = new AdView(this);
         adView.setAdUnitId(getResources().getString(R.string.admob_beny));
         adView.setAdSize(adSize);
-        mAdView = (AdView) findViewById(R.id.general_adv);
+        mAdView = findViewById(R.id.general_adv);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -143,8 +143,7 @@ public class Nyabe_2daryah extends AppCompatActivity {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 // About is started before the premium link, so both are launched on one tap.
-                Intent a =new Intent(Nyabe_2daryah.this,About.class);
-                startActivity(a);
+                startActivity(new Intent(Nyabe_2daryah.this,About.class));
                 try {
                     // Uripremium is tried first; if no app can open it, Uripremium2 is used. A
                     // failure on the second link is not caught here.
