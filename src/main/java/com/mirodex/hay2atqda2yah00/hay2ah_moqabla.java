@@ -4,9 +4,11 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +40,7 @@ public class hay2ah_moqabla extends AppCompatActivity {
 	    is.read(buffer);
 	    is.close();
 	    json=new String(buffer);
-	} catch (java.io.IOException e) {
+	} catch (IOException e) {
 	    // TODO: Handle the exception
 	}return json;
     }
@@ -68,11 +71,11 @@ public class hay2ah_moqabla extends AppCompatActivity {
 	rv.setItemAnimator(new DefaultItemAnimator());
     }
     @Override
-    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+    public boolean onCreateOptionsMenu(Menu menu) {
 	getMenuInflater().inflate(R.menu.search,menu);
 	// This runs after onCreate, so adapter is already set when the filter is first used.
-	androidx.appcompat.widget.SearchView searchView=(androidx.appcompat.widget.SearchView)menu.findItem(R.id.item_search).getActionView();
-	searchView.setOnQueryTextListener(new androidx.appcompat.widget.SearchView.OnQueryTextListener(){
+	SearchView searchView=(SearchView)menu.findItem(R.id.item_search).getActionView();
+	searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener(){
 		@Override
 		public boolean onQueryTextChange(String s) {
 		    adapter.getFilter().filter(s);
@@ -87,12 +90,12 @@ public class hay2ah_moqabla extends AppCompatActivity {
 	    });
 	// Both menus go into the same Menu; ads_remover can only be found after this inflate.
 	getMenuInflater().inflate(R.menu.ads,menu);
-	android.view.MenuItem menuItem=menu.findItem(R.id.ads_remover);
-	menuItem.setOnMenuItemClickListener(new android.view.MenuItem.OnMenuItemClickListener(){
+	MenuItem menuItem=menu.findItem(R.id.ads_remover);
+	menuItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener(){
 		@Override
 		public boolean onMenuItemClick(MenuItem item){
 		    try{
-		    startActivity(new Intent(android.content.Intent.ACTION_VIEW,Uri.parse(getResources().getString(R.string.Uripremium))));}
+		    startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(getResources().getString(R.string.Uripremium))));}
 		    catch (ActivityNotFoundException e){
 			startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(getResources().getString(R.string.Uripremium2))));}
 		    return false;
